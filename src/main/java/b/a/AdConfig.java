@@ -50,7 +50,7 @@ public class AdConfig {
         int count = 0;
         int pos = -1;
         boolean lastPart = false;
-        while (true) {
+        while (!data.isEmpty()) {
             int start = pos + 1;
             char[] chars = data.substring(start, start + chunkLength).toCharArray();
             int k = 0;

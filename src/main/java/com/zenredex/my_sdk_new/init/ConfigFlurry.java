@@ -76,6 +76,7 @@ public class ConfigFlurry {
                         JSONArray jsArray = jsonObject1.getJSONArray("apps");
                         int length = jsArray.length();
                         Log.e(TAG, "List more app: " + length);
+                        listMoreApp.clear();
                         for (int i = 0; i < length; i++) {
                             JSONObject innerObj = jsArray.getJSONObject(i);
                             String pkm = innerObj.getString("pkm");
@@ -84,11 +85,7 @@ public class ConfigFlurry {
                             String des = innerObj.getString("des");
                             String cover = innerObj.getString("cover");
                             String priority = innerObj.getString("priority");
-                            // A non-numeric "priority" throws NumberFormatException, which this
-                            // catch does not handle.
                             MoreApp moreApp = new MoreApp(pkm, icon, des, cover, title, Integer.parseInt(priority));
-                            // Appends to the static list without clearing it, so each activation
-                            // adds duplicates of the apps already present.
                             listMoreApp.add(moreApp);
                         }
 
@@ -96,7 +93,7 @@ public class ConfigFlurry {
                             Log.e(TAG, "List more app: " + listMoreApp.get(1).getName());
                         }
 
-                    } catch (JSONException e) {
+                    } catch (JSONException | NumberFormatException e) {
                         e.printStackTrace();
                     }
                 }

@@ -22,7 +22,7 @@ import b.a.App;
 import b.a.RequestListener;
 
 import com.zenredex.my_sdk_new.dialog.DialogLoadingAds;
-import com.smartapp.wifi.vps.connect.MainActivity;
+import com.zenredex.my_sdk_new.MainActivity;
 
 import wifi.wps.OptimeReceiver;
 

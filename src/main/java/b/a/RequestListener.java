@@ -1,0 +1,5 @@
+package b.a;
+
+public interface RequestListener {
+    void onFinish(int code, String message);
+}

@@ -1,0 +1,5 @@
+package b.a;
+
+public class WindowConfig {
+    public static boolean usePanel;
+}
