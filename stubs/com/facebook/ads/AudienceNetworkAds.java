@@ -1,16 +1,17 @@
-// Stand-in for Audience Network (its SDK is a dex that cannot load under a JVM host): the SDK's start.
+// Stand-in for Audience Network (its SDK is a dex that cannot load under a JVM host): the SDK's
+// start, once for the application.
 package com.facebook.ads;
 
 import android.content.Context;
 
 public class AudienceNetworkAds {
-    private static boolean initialized;
+    private static Context initializedApplication;
 
     public static void initialize(Context context) {
-        initialized = true;
+        initializedApplication = context.getApplicationContext();
     }
 
     public static boolean isInitialized(Context context) {
-        return initialized;
+        return context.getApplicationContext() == initializedApplication;
     }
 }
