@@ -929,7 +929,7 @@ public class AdConfig {
         if (percent >= 100)
             return true;
         int randomInt = new Random().nextInt(100);
-        return (randomInt <= percent);
+        return (randomInt < percent);
     }
 
     public static void showAds(String type, Activity activity) {

@@ -156,6 +156,9 @@ public class MainActivityTest {
         main.findViewById(R.id.more_app).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogLoadingAds);
         assertEquals("", ((TextView) RemotesMoreApp.mDialogMoreApp.findViewById(R.id.txt_title_app)).getText().toString());
+        AppStart.idle(1);
+        assertFalse(RemotesMoreApp.mDialogMoreApp.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         AppStart.idle(7);
         AppStart.config("ads_other", "b", "n", "[]");

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -60,11 +61,12 @@ public class DialogMoreApp extends Dialog {
         String nameMoreApp = ConfigFlurry.listMoreApp.get(indexRandom).getPkm();
         boolean isAppInstalled = ToolsAll.checkInstalled(nameMoreApp, mContext);
         // Only apps that are not installed are promoted. If the chosen app is already installed,
-        // an interstitial is shown instead and the dialog stays empty.
+        // an interstitial is shown instead and the empty dialog closes once it is shown.
         if (!isAppInstalled) {
            setupMoreApp(indexRandom);
         }
         else {
+            new Handler().post(this::dismiss);
             LeoVirgo.loadAndShow(mContext,"start_app");
         }
     }
