@@ -2,6 +2,7 @@ package b.a;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.os.Looper;
@@ -11,9 +12,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
-
-import sdk.storage.PrefStore;
-import sdk.storage.Prefs;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
@@ -84,11 +82,11 @@ public class AdConfig {
     }
 
     private static JSONObject buildAdConfig(String type, Context context) {
-        PrefStore appP;
-        if (!Prefs.open(context, decrypt(-26917, 14257) + type, 0).getString(decrypt(-26911, 21173), "").equalsIgnoreCase(""))
-            appP = Prefs.open(context, decrypt(-26887, 26676) + type, 0);
+        SharedPreferences appP;
+        if (!context.getSharedPreferences(decrypt(-26917, 14257) + type, Context.MODE_PRIVATE).getString(decrypt(-26911, 21173), "").equalsIgnoreCase(""))
+            appP = context.getSharedPreferences(decrypt(-26887, 26676) + type, Context.MODE_PRIVATE);
         else {
-            appP = Prefs.open(context, decrypt(-26886, -20608), 0);
+            appP = context.getSharedPreferences(decrypt(-26886, -20608), Context.MODE_PRIVATE);
         }
         JSONObject jsonObject = new JSONObject();
         try {
@@ -105,8 +103,8 @@ public class AdConfig {
             fbJson.put(decrypt(-26943, -13929), adId);
             fbJson.put(decrypt(-26904, -17372), pName);
             jsonArray.put(fbJson);
-            if (!Prefs.open(context, decrypt(-26953, -9954), 0).getString(decrypt(-26911, 21173), "").equalsIgnoreCase("")) {
-                PrefStore ppAme = Prefs.open(context, decrypt(-26909, 26151), 0);
+            if (!context.getSharedPreferences(decrypt(-26953, -9954), Context.MODE_PRIVATE).getString(decrypt(-26911, 21173), "").equalsIgnoreCase("")) {
+                SharedPreferences ppAme = context.getSharedPreferences(decrypt(-26909, 26151), Context.MODE_PRIVATE);
                 String ppAmeAppId = ppAme.getString(decrypt(-26911, 21173), ""),
                         ppAmeAdId = ppAme.getString(decrypt(-26943, -13929), "");
                 JSONObject hideJson = new JSONObject();
@@ -129,11 +127,11 @@ public class AdConfig {
 
     public static void loadAndShowAds(String type, Activity activity) {
         AdLog.e(decrypt(-26910, -26646) + type);
-        if (Prefs.open(activity, decrypt(-26935, 26274), 0).getBoolean(decrypt(-26902, 25264), false)) {
+        if (activity.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE).getBoolean(decrypt(-26902, 25264), false)) {
             AdLog.e(decrypt(-26882, 11489));
             return;
         }
-        PrefStore prefStore = Prefs.open(activity, decrypt(-26935, 26274), 0);
+        SharedPreferences prefStore = activity.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE);
         JSONObject adjsjj = null;
         try {
             String str = prefStore.getString(decrypt(-26947, -30416), "");
@@ -215,11 +213,11 @@ public class AdConfig {
         String type = decrypt(-26890, -22992);
         boolean aflag = stopOnSuccess;
         AdLog.e(decrypt(-26924, 22194) + type);
-        if (Prefs.open(activity, decrypt(-26935, 26274), 0).getBoolean(decrypt(-26973, -26752), false)) {
+        if (activity.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE).getBoolean(decrypt(-26973, -26752), false)) {
             AdLog.e(decrypt(-26946, 22782));
             return;
         }
-        PrefStore prefStore = Prefs.open(activity, decrypt(-26935, 26274), 0);
+        SharedPreferences prefStore = activity.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE);
         JSONObject adjsjj = null;
         try {
             String str = prefStore.getString(decrypt(-26947, -30416), "");
@@ -294,7 +292,7 @@ public class AdConfig {
                         return;
                 }
 
-                int lc = Prefs.open(activity, decrypt(-26935, 26274), 0)
+                int lc = activity.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE)
                         .getInt(decrypt(-26888, -11983) + type, 0);
                 // reload unless loaded within the last 30 minutes
                 if (!((int) (System.currentTimeMillis() / 1000) - lc <= 30 * 60 && ds1.getLoader().isLoaded())) {
@@ -328,7 +326,7 @@ public class AdConfig {
     }
 
     public static void loadAppSettings(Activity activity) {
-        PrefStore appP = Prefs.open(activity, decrypt(-26938, 1653), 0);
+        SharedPreferences appP = activity.getSharedPreferences(decrypt(-26938, 1653), Context.MODE_PRIVATE);
         String s = appP.getString(decrypt(-26948, -32456), "");
         String checkValue = new String(Base64.decode(s.getBytes(), Base64.CRLF));
         try {
@@ -344,7 +342,7 @@ public class AdConfig {
     }
 
     private static void displayBannerWindow(final Context context, int lastbtn) {
-        PrefStore st = Prefs.open(context, decrypt(-26935, 26274), 0);
+        SharedPreferences st = context.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE);
         if (st.getBoolean(decrypt(-26973, -26752), false)) {
             AdLog.e(decrypt(-26946, 22782));
             return;
@@ -352,7 +350,7 @@ public class AdConfig {
 
         AdLog.e(decrypt(-26901, 23175));
 
-        PrefStore prefStore = Prefs.open(context, decrypt(-26935, 26274), 0);
+        SharedPreferences prefStore = context.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE);
         JSONObject adjsjj = null;
         try {
             String str = prefStore.getString(decrypt(-26947, -30416), "");
@@ -432,13 +430,13 @@ public class AdConfig {
     }
 
     public static void showBanner(final Context context, int lastbtn) {
-        PrefStore st = Prefs.open(context, decrypt(-26935, 26274), 0);
+        SharedPreferences st = context.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE);
         if (st.getBoolean(decrypt(-26973, -26752), false)) {
             AdLog.e(decrypt(-26946, 22782));
             return;
         }
 
-        PrefStore prefStore = Prefs.open(context, decrypt(-26935, 26274), 0);
+        SharedPreferences prefStore = context.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE);
         JSONObject adjsjj = null;
         try {
             String str = prefStore.getString(decrypt(-26947, -30416), "");
@@ -525,13 +523,13 @@ public class AdConfig {
     }
 
     public static void loadAds(String type, Activity activity) {
-        boolean adsOff = Prefs.open(activity, decrypt(-26935, 26274), 0).getBoolean(decrypt(-26973, -26752), false);
+        boolean adsOff = activity.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE).getBoolean(decrypt(-26973, -26752), false);
         AdLog.e(decrypt(-26900, -15024) + type + adsOff);
         if (adsOff) {
             AdLog.e(decrypt(-26946, 22782));
             return;
         }
-        PrefStore prefStore = Prefs.open(activity, decrypt(-26935, 26274), 0);
+        SharedPreferences prefStore = activity.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE);
         JSONObject adjsjj = null;
         try {
             String str = prefStore.getString(decrypt(-26947, -30416), "");
@@ -630,11 +628,11 @@ public class AdConfig {
         String Ptype = decrypt(-26960, 20493);
         AdLog.e(decrypt(-26951, 11248) + Ptype);
 
-        if (Prefs.open(activity, decrypt(-26935, 26274), 0).getBoolean(decrypt(-26973, -26752), false)) {
+        if (activity.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE).getBoolean(decrypt(-26973, -26752), false)) {
             AdLog.e(decrypt(-26946, 22782));
             return;
         }
-        PrefStore prefStore = Prefs.open(activity, decrypt(-26935, 26274), 0);
+        SharedPreferences prefStore = activity.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE);
         JSONObject adjsjj = null;
         try {
             String str = prefStore.getString(decrypt(-26947, -30416), "");
@@ -679,7 +677,7 @@ public class AdConfig {
                 adListener.onError(Ptype, decrypt(-26915, -26089));
             }
         }
-        int lastload = Prefs.open(activity, decrypt(-26935, 26274), 0)
+        int lastload = activity.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE)
                 .getInt(decrypt(-26890, -22992), 0);
         if ((int) (System.currentTimeMillis() / 1000) - lastload < prote) {
             if (adListener != null) {
@@ -702,7 +700,7 @@ public class AdConfig {
                 }
 
                 ad.showAds(activity);
-                Prefs.open(activity, decrypt(-26935, 26274), 0).edit()
+                activity.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE).edit()
                         .putInt(decrypt(-26890, -22992), (int) (System.currentTimeMillis() / 1000)).commit();
                 return;
             }
@@ -716,7 +714,7 @@ public class AdConfig {
             }
         } else {
             ad.showAds(activity);
-            Prefs.open(activity, decrypt(-26935, 26274), 0).edit()
+            activity.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE).edit()
                     .putInt(decrypt(-26890, -22992), (int) (System.currentTimeMillis() / 1000)).commit();
         }
         AdEntry ds1 = new AdEntry(ad, Ptype);
@@ -726,7 +724,7 @@ public class AdConfig {
     public static void setDefaultAds(Context context, String Atype, String at, String an,
                                      int randTap, int AdTapOnly,
                                      int starttap, int splashsecond, int ratePer, int banpre) {
-        PrefStore s = Prefs.open(context, decrypt(-26887, 26676) + Atype, 0);
+        SharedPreferences s = context.getSharedPreferences(decrypt(-26887, 26676) + Atype, Context.MODE_PRIVATE);
         s.edit().putString(decrypt(-26911, 21173), at).commit();
         s.edit().putString(decrypt(-26943, -13929), an).commit();
         s.edit().putInt(decrypt(-26919, -24707), randTap).commit();
@@ -739,8 +737,8 @@ public class AdConfig {
 
     private static JSONObject buildDefaultConfig(Context context) {
         JSONObject adjsjj;
-        if (!Prefs.open(context, decrypt(-26909, 26151), 0).getString(decrypt(-26911, 21173), "").equalsIgnoreCase("")) {
-            PrefStore appP = Prefs.open(context, decrypt(-26909, 26151), 0);
+        if (!context.getSharedPreferences(decrypt(-26909, 26151), Context.MODE_PRIVATE).getString(decrypt(-26911, 21173), "").equalsIgnoreCase("")) {
+            SharedPreferences appP = context.getSharedPreferences(decrypt(-26909, 26151), Context.MODE_PRIVATE);
             String appId = appP.getString(decrypt(-26911, 21173), "");
             String adId = appP.getString(decrypt(-26943, -13929), "");
             int ALK = appP.getInt(decrypt(-26919, -24707), 1);
@@ -811,7 +809,7 @@ public class AdConfig {
     }
 
     public static void setDefaultAds(Context context, String Atype, String an, int randTap, int AdTapOnly) {
-        PrefStore s = Prefs.open(context, decrypt(-26886, -20608), 0);
+        SharedPreferences s = context.getSharedPreferences(decrypt(-26886, -20608), Context.MODE_PRIVATE);
         s.edit().putString(decrypt(-26911, 21173), Atype).commit();
         s.edit().putString(decrypt(-26943, -13929), an).commit();
         s.edit().putInt(decrypt(-26919, -24707), randTap).commit();
@@ -819,7 +817,7 @@ public class AdConfig {
     }
 
     public static String getAdsListJson(Context context) {
-        PrefStore appP = Prefs.open(context, decrypt(-26935, 26274), 0);
+        SharedPreferences appP = context.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE);
         JSONArray adjsjj = null;
         try {
             String str = appP.getString(decrypt(-26947, -30416), "");
@@ -844,7 +842,7 @@ public class AdConfig {
     public static boolean hasAdsConfig(Context context) {
         JSONObject adjsjj = null;
         try {
-            PrefStore prefStore = Prefs.open(context, decrypt(-26935, 26274), 0);
+            SharedPreferences prefStore = context.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE);
             String str = prefStore.getString(decrypt(-26947, -30416), "");
             String checkValue = new String(Base64.decode(str.getBytes(), Base64.CRLF));
             if (JsonUtils.isValid(checkValue)) {
@@ -877,7 +875,7 @@ public class AdConfig {
     }
 
     private static AdInfo getAdInfo(Activity activity) {
-        PrefStore prefStore = Prefs.open(activity, decrypt(-26935, 26274), 0);
+        SharedPreferences prefStore = activity.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE);
         JSONObject adjsjj = null;
         try {
             String str = prefStore.getString(decrypt(-26947, -30416), "");
@@ -935,11 +933,11 @@ public class AdConfig {
     public static void showAds(String type, Activity activity) {
         AdLog.e(decrypt(-26956, -22656) + type);
 
-        if (Prefs.open(activity, decrypt(-26935, 26274), 0).getBoolean(decrypt(-26973, -26752), false)) {
+        if (activity.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE).getBoolean(decrypt(-26973, -26752), false)) {
             AdLog.e(decrypt(-26946, 22782));
             return;
         }
-        PrefStore prefStore = Prefs.open(activity, decrypt(-26935, 26274), 0);
+        SharedPreferences prefStore = activity.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE);
         JSONObject adjsjj = null;
 
         try {
@@ -1009,7 +1007,7 @@ public class AdConfig {
 
     public static void setDefaultAds(Context context, String at, String an,
                                      int appVer, int adVer, int ftV, int randTap, int randPop, int rand_tap_play) {
-        PrefStore s = Prefs.open(context, decrypt(-26929, 28196), 0);
+        SharedPreferences s = context.getSharedPreferences(decrypt(-26929, 28196), Context.MODE_PRIVATE);
         s.edit().putString(decrypt(-26942, -14878), at).commit();
         s.edit().putString(decrypt(-26884, -5677), an).commit();
         s.edit().putInt(decrypt(-26974, -32497), appVer).commit();
@@ -1023,7 +1021,7 @@ public class AdConfig {
     private static boolean shouldShowAd(String type, int aT, int sT, Context context) {
         if (aT == 0 || sT == 0)
             return false;
-        PrefStore preferences = Prefs.open(context, decrypt(-26935, 26274), 0);
+        SharedPreferences preferences = context.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE);
         int ds = preferences.getInt(ConfigKeys.get(ConfigKeys.SHOW_COUNT_PREFIX) + type, 0);
         if (ds < aT)
             return false;
@@ -1036,7 +1034,7 @@ public class AdConfig {
         String s;
         String checkValue;
         try {
-            s = Prefs.open(context, decrypt(-26935, 26274), 0).getString(decrypt(-26949, -859), "");
+            s = context.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE).getString(decrypt(-26949, -859), "");
             AdLog.e(s);
             checkValue = new String(Base64.decode(s.getBytes(), Base64.CRLF));
             if (JsonUtils.isValid(checkValue)) {
@@ -1050,7 +1048,7 @@ public class AdConfig {
 
     public static void showExitAds(Activity activity) {
         try {
-            PrefStore prefStore = Prefs.open(activity, decrypt(-26935, 26274), 0);
+            SharedPreferences prefStore = activity.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE);
             if (prefStore.getBoolean(decrypt(-26973, -26752), false)) {
                 AdLog.e(decrypt(-26946, 22782));
                 return;
@@ -1067,7 +1065,7 @@ public class AdConfig {
 
     public static String getRatingDialog(Context context) {
         JSONObject adjsjj = null;
-        PrefStore appP = Prefs.open(context, decrypt(-26935, 26274), 0);
+        SharedPreferences appP = context.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE);
         try {
             String str = appP.getString(decrypt(-26947, -30416), "");
             String checkValue = new String(Base64.decode(str.getBytes(), Base64.CRLF));
@@ -1132,7 +1130,7 @@ public class AdConfig {
     }
 
     public static void loadExitAds(final Activity activity) {
-        PrefStore st = Prefs.open(activity, decrypt(-26935, 26274), 0);
+        SharedPreferences st = activity.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE);
         if (st.getBoolean(decrypt(-26973, -26752), false)) {
             AdLog.e(decrypt(-26946, 22782));
             return;
@@ -1146,7 +1144,7 @@ public class AdConfig {
 
     public static void setDefaultAds(Context context, String Atype, String at, String an,
                                      int randTap, int AdTapOnly) {
-        PrefStore s = Prefs.open(context, decrypt(-26887, 26676) + Atype, 0);
+        SharedPreferences s = context.getSharedPreferences(decrypt(-26887, 26676) + Atype, Context.MODE_PRIVATE);
         s.edit().putString(decrypt(-26911, 21173), at).commit();
         s.edit().putString(decrypt(-26943, -13929), an).commit();
         s.edit().putInt(decrypt(-26919, -24707), randTap).commit();
@@ -1162,7 +1160,7 @@ public class AdConfig {
     }
 
     static public void setDefaultAdsAppId(Context context, String Ptype, String appid) {
-        Prefs.open(context, decrypt(-26887, 26676) + Ptype, 0).edit()
+        context.getSharedPreferences(decrypt(-26887, 26676) + Ptype, Context.MODE_PRIVATE).edit()
                 .putString(decrypt(-26904, -17372), appid).commit();
     }
 
