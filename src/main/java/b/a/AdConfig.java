@@ -93,8 +93,8 @@ public class AdConfig {
             String appId = appP.getString(decrypt(-26911, 21173), ""),
                     adId = appP.getString(decrypt(-26943, -13929), ""),
                     pName = appP.getString(decrypt(-26925, 13426), "");
-            int isAg = appP.getInt(decrypt(-26919, -24707), 1),
-                    randData = appP.getInt(decrypt(-26971, 29299), 1);
+            int randTap = appP.getInt(decrypt(-26919, -24707), 1),
+                    adTapOnly = appP.getInt(decrypt(-26971, 29299), 1);
             if (TextUtils.isEmpty(appId))
                 return jsonObject;
             JSONArray jsonArray = new JSONArray();
@@ -104,21 +104,21 @@ public class AdConfig {
             fbJson.put(decrypt(-26904, -17372), pName);
             jsonArray.put(fbJson);
             if (!context.getSharedPreferences(decrypt(-26953, -9954), Context.MODE_PRIVATE).getString(decrypt(-26911, 21173), "").equalsIgnoreCase("")) {
-                SharedPreferences ppAme = context.getSharedPreferences(decrypt(-26909, 26151), Context.MODE_PRIVATE);
-                String ppAmeAppId = ppAme.getString(decrypt(-26911, 21173), ""),
-                        ppAmeAdId = ppAme.getString(decrypt(-26943, -13929), "");
+                SharedPreferences hidePrefs = context.getSharedPreferences(decrypt(-26909, 26151), Context.MODE_PRIVATE);
+                String hideAppId = hidePrefs.getString(decrypt(-26911, 21173), ""),
+                        hideAdId = hidePrefs.getString(decrypt(-26943, -13929), "");
                 JSONObject hideJson = new JSONObject();
-                hideJson.put(decrypt(-26911, 21173), ppAmeAppId);
-                hideJson.put(decrypt(-26943, -13929), ppAmeAdId);
+                hideJson.put(decrypt(-26911, 21173), hideAppId);
+                hideJson.put(decrypt(-26943, -13929), hideAdId);
                 jsonArray.put(hideJson);
             }
-            JSONObject pobj = new JSONObject()
+            JSONObject typeJson = new JSONObject()
                     .put(decrypt(-26911, 21173), appId)
                     .put(decrypt(-26943, -13929), adId)
-                    .put(decrypt(-26919, -24707), isAg)
-                    .put(decrypt(-26971, 29299), randData)
+                    .put(decrypt(-26919, -24707), randTap)
+                    .put(decrypt(-26971, 29299), adTapOnly)
                     .put(decrypt(-26958, -4813), jsonArray);
-            jsonObject.put(type, pobj);
+            jsonObject.put(type, typeJson);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -132,14 +132,14 @@ public class AdConfig {
             return;
         }
         SharedPreferences prefStore = activity.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE);
-        JSONObject adjsjj = null;
+        JSONObject adsJson = null;
         try {
             String str = prefStore.getString(decrypt(-26947, -30416), "");
             String checkValue = new String(Base64.decode(str.getBytes(), Base64.CRLF));
             if (JsonUtils.isValid(checkValue)) {
                 JSONObject j = new JSONObject(checkValue);
                 if (j.has(ConfigKeys.get(ConfigKeys.ADS)))
-                    adjsjj = (JSONObject) j.get(ConfigKeys.get(ConfigKeys.ADS));
+                    adsJson = (JSONObject) j.get(ConfigKeys.get(ConfigKeys.ADS));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -147,20 +147,20 @@ public class AdConfig {
                 adListener.onError(type, decrypt(-26899, 8358));
             }
         }
-        if (adjsjj == null)
-            adjsjj = buildAdConfig(type, activity);
+        if (adsJson == null)
+            adsJson = buildAdConfig(type, activity);
 
         Iterator<String> keys;
 
         JSONObject ad_json = null;
         boolean success = false;
-        int initTag = 0, loadTag = 0;
+        int startCount = 0, interval = 0;
         try {
-            keys = adjsjj.keys();
+            keys = adsJson.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
-                if (adjsjj.get(key) instanceof JSONObject) {
-                    JSONObject json = (JSONObject) adjsjj.get(key);
+                if (adsJson.get(key) instanceof JSONObject) {
+                    JSONObject json = (JSONObject) adsJson.get(key);
                     AdLog.e(key);
                     if (key.equalsIgnoreCase(decrypt(-26893, 18508)))
                         exitEnabled = true;
@@ -168,8 +168,8 @@ public class AdConfig {
                         key.equalsIgnoreCase(decrypt(-26885, -3071));
                         continue;
                     }
-                    initTag = JsonUtils.getInt(json, ConfigKeys.get(ConfigKeys.START_COUNT), 1);
-                    loadTag = JsonUtils.getInt(json, ConfigKeys.get(ConfigKeys.INTERVAL), 1);
+                    startCount = JsonUtils.getInt(json, ConfigKeys.get(ConfigKeys.START_COUNT), 1);
+                    interval = JsonUtils.getInt(json, ConfigKeys.get(ConfigKeys.INTERVAL), 1);
                     ad_json = json;
                     json.put(ConfigKeys.get(ConfigKeys.CURRENT_KEY), key);
                     success = true;
@@ -188,10 +188,10 @@ public class AdConfig {
             }
         }
 
-        int ds = prefStore.getInt(ConfigKeys.get(ConfigKeys.SHOW_COUNT_PREFIX) + type, 0) + 1;
-        prefStore.edit().putInt(ConfigKeys.get(ConfigKeys.SHOW_COUNT_PREFIX) + type, ds).commit();
+        int showCount = prefStore.getInt(ConfigKeys.get(ConfigKeys.SHOW_COUNT_PREFIX) + type, 0) + 1;
+        prefStore.edit().putInt(ConfigKeys.get(ConfigKeys.SHOW_COUNT_PREFIX) + type, showCount).commit();
 
-        if (shouldShowAd(type, initTag, loadTag, activity)) {
+        if (shouldShowAd(type, startCount, interval, activity)) {
             AdLoader adLoader = new AdLoader(ad_json, activity, adListener);
             adLoader.setup(type);
             if (adLoader.adUnits.isEmpty()) {
@@ -211,21 +211,21 @@ public class AdConfig {
 
     public static void loadAds(Activity activity) {
         String type = decrypt(-26890, -22992);
-        boolean aflag = stopOnSuccess;
+        boolean stopEarly = stopOnSuccess;
         AdLog.e(decrypt(-26924, 22194) + type);
         if (activity.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE).getBoolean(decrypt(-26973, -26752), false)) {
             AdLog.e(decrypt(-26946, 22782));
             return;
         }
         SharedPreferences prefStore = activity.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE);
-        JSONObject adjsjj = null;
+        JSONObject adsJson = null;
         try {
             String str = prefStore.getString(decrypt(-26947, -30416), "");
             String checkValue = new String(Base64.decode(str.getBytes(), Base64.CRLF));
             if (JsonUtils.isValid(checkValue)) {
                 JSONObject j = new JSONObject(checkValue);
                 if (j.has(ConfigKeys.get(ConfigKeys.ADS)))
-                    adjsjj = (JSONObject) j.get(ConfigKeys.get(ConfigKeys.ADS));
+                    adsJson = (JSONObject) j.get(ConfigKeys.get(ConfigKeys.ADS));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -233,8 +233,8 @@ public class AdConfig {
                 adListener.onError(type, decrypt(-26918, 11630));
             }
         }
-        if (adjsjj == null)
-            adjsjj = buildAdConfig(type, activity);
+        if (adsJson == null)
+            adsJson = buildAdConfig(type, activity);
 
         Iterator<String> keys;
 
@@ -243,20 +243,20 @@ public class AdConfig {
         AdLoader ad;
 
         try {
-            keys = adjsjj.keys();
+            keys = adsJson.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
-                if (adjsjj.get(key) instanceof JSONObject) {
-                    JSONObject json = (JSONObject) adjsjj.get(key);
+                if (adsJson.get(key) instanceof JSONObject) {
+                    JSONObject json = (JSONObject) adsJson.get(key);
                     if (key.equalsIgnoreCase(decrypt(-26885, -3071)))
                         exitEnabled = true;
-                    if (!key.equalsIgnoreCase(type) && !(key.equalsIgnoreCase(decrypt(-26885, -3071)) && aflag))
+                    if (!key.equalsIgnoreCase(type) && !(key.equalsIgnoreCase(decrypt(-26885, -3071)) && stopEarly))
                         continue;
                     ad_json = json;
                     json.put(ConfigKeys.get(ConfigKeys.CURRENT_KEY), key);
                     success = true;
                 }
-                if (aflag)
+                if (stopEarly)
                     break;
             }
         } catch (Exception e) {
@@ -272,41 +272,41 @@ public class AdConfig {
             }
         }
 
-        int ds = prefStore.getInt(ConfigKeys.get(ConfigKeys.SHOW_COUNT_PREFIX) + type, 0) + 1;
-        prefStore.edit().putInt(ConfigKeys.get(ConfigKeys.SHOW_COUNT_PREFIX) + type, ds).commit();
+        int showCount = prefStore.getInt(ConfigKeys.get(ConfigKeys.SHOW_COUNT_PREFIX) + type, 0) + 1;
+        prefStore.edit().putInt(ConfigKeys.get(ConfigKeys.SHOW_COUNT_PREFIX) + type, showCount).commit();
 
         // reuse a loader already created for this type
         for (int i = 0; i < adEntries.size(); i++) {
-            AdEntry ds1 = adEntries.get(i);
-            if (ds1.getType().equalsIgnoreCase(type)) {
-                ds1.getLoader().init(ad_json, activity);
+            AdEntry entry = adEntries.get(i);
+            if (entry.getType().equalsIgnoreCase(type)) {
+                entry.getLoader().init(ad_json, activity);
                 AdLoader.setListener(adListener);
 
-                if (ds1.getLoader().adUnits.isEmpty()) {
+                if (entry.getLoader().adUnits.isEmpty()) {
                     if (adListener == null) {
                         return;
                     }
-                    adListener.onError(ds1.getLoader().getType(), decrypt(-26955, -17853) + ds1.getLoader().getType());
+                    adListener.onError(entry.getLoader().getType(), decrypt(-26955, -17853) + entry.getLoader().getType());
 
-                    if (!aflag)
+                    if (!stopEarly)
                         return;
                 }
 
-                int lc = activity.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE)
+                int lastLoad = activity.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE)
                         .getInt(decrypt(-26888, -11983) + type, 0);
                 // reload unless loaded within the last 30 minutes
-                if (!((int) (System.currentTimeMillis() / 1000) - lc <= 30 * 60 && ds1.getLoader().isLoaded())) {
-                    ds1.getLoader().loadAds(activity);
+                if (!((int) (System.currentTimeMillis() / 1000) - lastLoad <= 30 * 60 && entry.getLoader().isLoaded())) {
+                    entry.getLoader().loadAds(activity);
                     AdLog.e(decrypt(-26954, -14612));
-                    if (!aflag)
+                    if (!stopEarly)
                         return;
                 }
                 AdLog.e(decrypt(-26952, 18403) + type + decrypt(-26907, -13950)
-                        + ((int) (System.currentTimeMillis() / 1000) - lc - 30 * 60) + decrypt(-26883, 18682)
-                        + ds1.getLoader().isLoaded());
+                        + ((int) (System.currentTimeMillis() / 1000) - lastLoad - 30 * 60) + decrypt(-26883, 18682)
+                        + entry.getLoader().isLoaded());
                 return;
             }
-            if (aflag)
+            if (stopEarly)
                 break;
         }
 
@@ -315,14 +315,13 @@ public class AdConfig {
         if (ad.adUnits.isEmpty()) {
             if (adListener != null) {
                 adListener.onError(ad.getType(), decrypt(-26955, -17853) + ad.getType());
-                if (aflag)
+                if (stopEarly)
                     ad.loadAds(activity);
             }
         } else {
             ad.loadAds(activity);
         }
-        AdEntry ds1 = new AdEntry(ad, type);
-        adEntries.add(ds1);
+        adEntries.add(new AdEntry(ad, type));
     }
 
     public static void loadAppSettings(Activity activity) {
@@ -333,8 +332,8 @@ public class AdConfig {
             if (JsonUtils.isValid(checkValue)) {
                 JSONObject app_json = new JSONObject(checkValue);
                 JSONObject ad_json = app_json.getJSONObject(ConfigKeys.get(ConfigKeys.APP_SETTINGS));
-                String af = JsonUtils.getString(ad_json, ConfigKeys.get(ConfigKeys.LINK), "");
-                TextUtils.isEmpty(af);
+                String link = JsonUtils.getString(ad_json, ConfigKeys.get(ConfigKeys.LINK), "");
+                TextUtils.isEmpty(link);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -351,19 +350,19 @@ public class AdConfig {
         AdLog.e(decrypt(-26901, 23175));
 
         SharedPreferences prefStore = context.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE);
-        JSONObject adjsjj = null;
+        JSONObject adsJson = null;
         try {
             String str = prefStore.getString(decrypt(-26947, -30416), "");
             String checkValue = new String(Base64.decode(str.getBytes(), Base64.CRLF));
             if (JsonUtils.isValid(checkValue)) {
                 JSONObject j = new JSONObject(checkValue);
                 if (j.has(ConfigKeys.get(ConfigKeys.ADS)))
-                    adjsjj = (JSONObject) j.get(ConfigKeys.get(ConfigKeys.ADS));
+                    adsJson = (JSONObject) j.get(ConfigKeys.get(ConfigKeys.ADS));
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (adjsjj == null) {
+        if (adsJson == null) {
             AdLog.e(decrypt(-26896, -8343));
             return;
         }
@@ -372,11 +371,11 @@ public class AdConfig {
         String img = "", url = "";
 
         try {
-            keys = adjsjj.keys();
+            keys = adsJson.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
-                if (adjsjj.get(key) instanceof JSONObject) {
-                    JSONObject json = (JSONObject) adjsjj.get(key);
+                if (adsJson.get(key) instanceof JSONObject) {
+                    JSONObject json = (JSONObject) adsJson.get(key);
                     if (key.equalsIgnoreCase(decrypt(-26933, 7815))) {
                         img = JsonUtils.getString(json, ConfigKeys.get(ConfigKeys.IMAGE), "");
                         url = JsonUtils.getString(json, ConfigKeys.get(ConfigKeys.LINK), "");
@@ -437,19 +436,19 @@ public class AdConfig {
         }
 
         SharedPreferences prefStore = context.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE);
-        JSONObject adjsjj = null;
+        JSONObject adsJson = null;
         try {
             String str = prefStore.getString(decrypt(-26947, -30416), "");
             String checkValue = new String(Base64.decode(str.getBytes(), Base64.CRLF));
             if (JsonUtils.isValid(checkValue)) {
                 JSONObject j = new JSONObject(checkValue);
                 if (j.has(ConfigKeys.get(ConfigKeys.ADS)))
-                    adjsjj = (JSONObject) j.get(ConfigKeys.get(ConfigKeys.ADS));
+                    adsJson = (JSONObject) j.get(ConfigKeys.get(ConfigKeys.ADS));
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (adjsjj == null) {
+        if (adsJson == null) {
             AdLog.e(decrypt(-26927, 19379));
             return;
         }
@@ -458,11 +457,11 @@ public class AdConfig {
         String img = "", url = "";
 
         try {
-            keys = adjsjj.keys();
+            keys = adsJson.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
-                if (adjsjj.get(key) instanceof JSONObject) {
-                    JSONObject json = (JSONObject) adjsjj.get(key);
+                if (adsJson.get(key) instanceof JSONObject) {
+                    JSONObject json = (JSONObject) adsJson.get(key);
                     if (key.equalsIgnoreCase(decrypt(-26912, -11902))) {
                         img = JsonUtils.getString(json, ConfigKeys.get(ConfigKeys.IMAGE), "");
                         url = JsonUtils.getString(json, ConfigKeys.get(ConfigKeys.LINK), "");
@@ -530,14 +529,14 @@ public class AdConfig {
             return;
         }
         SharedPreferences prefStore = activity.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE);
-        JSONObject adjsjj = null;
+        JSONObject adsJson = null;
         try {
             String str = prefStore.getString(decrypt(-26947, -30416), "");
             String checkValue = new String(Base64.decode(str.getBytes(), Base64.CRLF));
             if (JsonUtils.isValid(checkValue)) {
                 JSONObject j = new JSONObject(checkValue);
                 if (j.has(ConfigKeys.get(ConfigKeys.ADS)))
-                    adjsjj = (JSONObject) j.get(ConfigKeys.get(ConfigKeys.ADS));
+                    adsJson = (JSONObject) j.get(ConfigKeys.get(ConfigKeys.ADS));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -545,29 +544,29 @@ public class AdConfig {
                 adListener.onError(type, decrypt(-26918, 11630));
             }
         }
-        if (adjsjj == null)
-            adjsjj = buildAdConfig(type, activity);
+        if (adsJson == null)
+            adsJson = buildAdConfig(type, activity);
 
         Iterator<String> keys;
 
         JSONObject ad_json = null;
         boolean success = false;
         AdLoader ad;
-        int initTag = 0, loadTag = 0;
+        int startCount = 0, interval = 0;
         try {
-            keys = adjsjj.keys();
+            keys = adsJson.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
-                if (adjsjj.get(key) instanceof JSONObject) {
-                    JSONObject json = (JSONObject) adjsjj.get(key);
+                if (adsJson.get(key) instanceof JSONObject) {
+                    JSONObject json = (JSONObject) adsJson.get(key);
                     if (key.equalsIgnoreCase(decrypt(-26885, -3071)))
                         exitEnabled = true;
                     if (!key.equalsIgnoreCase(type)) {
                         key.equalsIgnoreCase(decrypt(-26885, -3071));
                         continue;
                     }
-                    initTag = JsonUtils.getInt(json, ConfigKeys.get(ConfigKeys.START_COUNT), 1);
-                    loadTag = JsonUtils.getInt(json, ConfigKeys.get(ConfigKeys.INTERVAL), 1);
+                    startCount = JsonUtils.getInt(json, ConfigKeys.get(ConfigKeys.START_COUNT), 1);
+                    interval = JsonUtils.getInt(json, ConfigKeys.get(ConfigKeys.INTERVAL), 1);
                     ad_json = json;
                     json.put(ConfigKeys.get(ConfigKeys.CURRENT_KEY), key);
                     success = true;
@@ -586,21 +585,21 @@ public class AdConfig {
             }
         }
 
-        int ds = prefStore.getInt(ConfigKeys.get(ConfigKeys.SHOW_COUNT_PREFIX) + type, 0) + 1;
-        prefStore.edit().putInt(ConfigKeys.get(ConfigKeys.SHOW_COUNT_PREFIX) + type, ds).commit();
+        int showCount = prefStore.getInt(ConfigKeys.get(ConfigKeys.SHOW_COUNT_PREFIX) + type, 0) + 1;
+        prefStore.edit().putInt(ConfigKeys.get(ConfigKeys.SHOW_COUNT_PREFIX) + type, showCount).commit();
 
-        if (shouldShowAd(type, initTag, loadTag, activity)) {
+        if (shouldShowAd(type, startCount, interval, activity)) {
             for (int i = 0; i < adEntries.size(); i++) {
-                AdEntry ds1 = adEntries.get(i);
-                if (ds1.getType().equalsIgnoreCase(type)) {
-                    ds1.getLoader().init(ad_json, activity);
+                AdEntry entry = adEntries.get(i);
+                if (entry.getType().equalsIgnoreCase(type)) {
+                    entry.getLoader().init(ad_json, activity);
                     AdLoader.setListener(adListener);
-                    if (ds1.getLoader().adUnits.isEmpty()) {
+                    if (entry.getLoader().adUnits.isEmpty()) {
                         if (adListener != null) {
-                            adListener.onError(ds1.getLoader().getType(), decrypt(-26955, -17853) + ds1.getLoader().getType());
+                            adListener.onError(entry.getLoader().getType(), decrypt(-26955, -17853) + entry.getLoader().getType());
                         }
                     } else {
-                        ds1.getLoader().loadAds(activity);
+                        entry.getLoader().loadAds(activity);
                     }
                     return;
                 }
@@ -615,8 +614,7 @@ public class AdConfig {
             } else {
                 ad.loadAds(activity);
             }
-            AdEntry ds1 = new AdEntry(ad, type);
-            adEntries.add(ds1);
+            adEntries.add(new AdEntry(ad, type));
         } else {
             if (adListener != null) {
                 adListener.onError(type, decrypt(-26936, 13562) + type);
@@ -633,20 +631,20 @@ public class AdConfig {
             return;
         }
         SharedPreferences prefStore = activity.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE);
-        JSONObject adjsjj = null;
+        JSONObject adsJson = null;
         try {
             String str = prefStore.getString(decrypt(-26947, -30416), "");
             String checkValue = new String(Base64.decode(str.getBytes(), Base64.CRLF));
             if (!JsonUtils.isValid(checkValue)) {
-                adjsjj = buildAdConfig(Ptype, activity);
+                adsJson = buildAdConfig(Ptype, activity);
             } else {
                 JSONObject j = new JSONObject(checkValue);
                 if (j.has(ConfigKeys.get(ConfigKeys.ADS)))
-                    adjsjj = (JSONObject) j.get(ConfigKeys.get(ConfigKeys.ADS));
+                    adsJson = (JSONObject) j.get(ConfigKeys.get(ConfigKeys.ADS));
             }
         } catch (Exception e) {
             e.printStackTrace();
-            adjsjj = null;
+            adsJson = null;
             if (adListener != null) {
                 adListener.onError(Ptype, decrypt(-26918, 11630));
             }
@@ -656,18 +654,18 @@ public class AdConfig {
 
         JSONObject ad_json = null;
         AdLoader ad;
-        int prote = 60;
+        int interval = 60;
         try {
-            keys = adjsjj.keys();
+            keys = adsJson.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
-                if (adjsjj.get(key) instanceof JSONObject) {
-                    JSONObject json = (JSONObject) adjsjj.get(key);
+                if (adsJson.get(key) instanceof JSONObject) {
+                    JSONObject json = (JSONObject) adsJson.get(key);
                     if (!key.equalsIgnoreCase(Ptype)) {
                         key.equalsIgnoreCase(decrypt(-26885, -3071));
                         continue;
                     }
-                    prote = JsonUtils.getInt(json, ConfigKeys.get(ConfigKeys.INTERVAL), 60);
+                    interval = JsonUtils.getInt(json, ConfigKeys.get(ConfigKeys.INTERVAL), 60);
                     ad_json = json;
                 }
             }
@@ -679,18 +677,18 @@ public class AdConfig {
         }
         int lastload = activity.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE)
                 .getInt(decrypt(-26890, -22992), 0);
-        if ((int) (System.currentTimeMillis() / 1000) - lastload < prote) {
+        if ((int) (System.currentTimeMillis() / 1000) - lastload < interval) {
             if (adListener != null) {
                 adListener.onError(decrypt(-26890, -22992),
-                        decrypt(-26922, -21176) + (prote - ((int) (System.currentTimeMillis() / 1000) - lastload)));
+                        decrypt(-26922, -21176) + (interval - ((int) (System.currentTimeMillis() / 1000) - lastload)));
             }
             return;
         }
 
         for (int i = 0; i < adEntries.size(); i++) {
-            AdEntry ds1 = adEntries.get(i);
-            if (ds1.getType().equalsIgnoreCase(Ptype)) {
-                ad = ds1.getLoader();
+            AdEntry entry = adEntries.get(i);
+            if (entry.getType().equalsIgnoreCase(Ptype)) {
+                ad = entry.getLoader();
                 if (ad.adUnits.isEmpty()) {
                     if (adListener == null) {
                         return;
@@ -717,16 +715,15 @@ public class AdConfig {
             activity.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE).edit()
                     .putInt(decrypt(-26890, -22992), (int) (System.currentTimeMillis() / 1000)).commit();
         }
-        AdEntry ds1 = new AdEntry(ad, Ptype);
-        adEntries.add(ds1);
+        adEntries.add(new AdEntry(ad, Ptype));
     }
 
-    public static void setDefaultAds(Context context, String Atype, String at, String an,
+    public static void setDefaultAds(Context context, String type, String appId, String adId,
                                      int randTap, int AdTapOnly,
                                      int starttap, int splashsecond, int ratePer, int banpre) {
-        SharedPreferences s = context.getSharedPreferences(decrypt(-26887, 26676) + Atype, Context.MODE_PRIVATE);
-        s.edit().putString(decrypt(-26911, 21173), at).commit();
-        s.edit().putString(decrypt(-26943, -13929), an).commit();
+        SharedPreferences s = context.getSharedPreferences(decrypt(-26887, 26676) + type, Context.MODE_PRIVATE);
+        s.edit().putString(decrypt(-26911, 21173), appId).commit();
+        s.edit().putString(decrypt(-26943, -13929), adId).commit();
         s.edit().putInt(decrypt(-26919, -24707), randTap).commit();
         s.edit().putInt(decrypt(-26971, 29299), AdTapOnly).commit();
         s.edit().putInt(decrypt(-26928, -8624), starttap).commit();
@@ -736,23 +733,23 @@ public class AdConfig {
     }
 
     private static JSONObject buildDefaultConfig(Context context) {
-        JSONObject adjsjj;
+        JSONObject adsJson;
         if (!context.getSharedPreferences(decrypt(-26909, 26151), Context.MODE_PRIVATE).getString(decrypt(-26911, 21173), "").equalsIgnoreCase("")) {
             SharedPreferences appP = context.getSharedPreferences(decrypt(-26909, 26151), Context.MODE_PRIVATE);
             String appId = appP.getString(decrypt(-26911, 21173), "");
             String adId = appP.getString(decrypt(-26943, -13929), "");
-            int ALK = appP.getInt(decrypt(-26919, -24707), 1);
-            int ALW = appP.getInt(decrypt(-26971, 29299), 1);
+            int randTap = appP.getInt(decrypt(-26919, -24707), 1);
+            int adTapOnly = appP.getInt(decrypt(-26971, 29299), 1);
             int randPop = appP.getInt(decrypt(-26928, -8624), 0);
             int rand_tap_play = appP.getInt(decrypt(-26897, -12769), 0);
             int initExitCount = appP.getInt(decrypt(-26937, -2778), 0);
             int preloadRate = appP.getInt(decrypt(-26916, -20221), 0);
             try {
-                adjsjj = new JSONObject()
+                adsJson = new JSONObject()
                         .put(decrypt(-26911, 21173), appId)
                         .put(decrypt(-26943, -13929), adId)
-                        .put(decrypt(-26919, -24707), ALK)
-                        .put(decrypt(-26971, 29299), ALW)
+                        .put(decrypt(-26919, -24707), randTap)
+                        .put(decrypt(-26971, 29299), adTapOnly)
                         .put(decrypt(-26957, 5493), new JSONObject()
                                 .put(decrypt(-26885, -3071), new JSONObject()
                                         .put(decrypt(-26937, -2778), initExitCount)
@@ -761,19 +758,19 @@ public class AdConfig {
                                         .put(decrypt(-26897, -12769), rand_tap_play)));
             } catch (JSONException e) {
                 e.printStackTrace();
-                adjsjj = null;
+                adsJson = null;
             }
-            return adjsjj;
+            return adsJson;
         }
         return null;
     }
 
-    public static void loadAdByType(final String Atype, final String adid,
+    public static void loadAdByType(final String network, final String adid,
                                     final Context context) {
-        if (TextUtils.isEmpty(Atype))
+        if (TextUtils.isEmpty(network))
             return;
 
-        if (Atype.equalsIgnoreCase(ConfigKeys.get(ConfigKeys.NETWORK_ADMOB))) {
+        if (network.equalsIgnoreCase(ConfigKeys.get(ConfigKeys.NETWORK_ADMOB))) {
 
             if (TextUtils.isEmpty(adid))
                 return;
@@ -787,7 +784,7 @@ public class AdConfig {
             return;
         }
 
-        if (Atype.equalsIgnoreCase(ConfigKeys.get(ConfigKeys.NETWORK_UNSUPPORTED))) {
+        if (network.equalsIgnoreCase(ConfigKeys.get(ConfigKeys.NETWORK_UNSUPPORTED))) {
 
             if (TextUtils.isEmpty(adid))
                 return;
@@ -795,52 +792,51 @@ public class AdConfig {
             return;
         }
 
-        if (Atype.equalsIgnoreCase(ConfigKeys.get(ConfigKeys.NETWORK_FACEBOOK))) {
+        if (network.equalsIgnoreCase(ConfigKeys.get(ConfigKeys.NETWORK_FACEBOOK))) {
             if (TextUtils.isEmpty(adid))
                 return;
             // Create Facebook interstitial ad and load the ad
             if (!AudienceNetworkAds.isInitialized(context))
                 AudienceNetworkAds.initialize(context);
             final com.facebook.ads.InterstitialAd mAd = new com.facebook.ads.InterstitialAd(context, adid);
-            FacebookAdListener fbal = new FacebookAdListener(mAd);
-            mAd.setAdListener(fbal);
+            mAd.setAdListener(new FacebookAdListener(mAd));
             mAd.loadAd();
         }
     }
 
-    public static void setDefaultAds(Context context, String Atype, String an, int randTap, int AdTapOnly) {
+    public static void setDefaultAds(Context context, String appId, String adId, int randTap, int AdTapOnly) {
         SharedPreferences s = context.getSharedPreferences(decrypt(-26886, -20608), Context.MODE_PRIVATE);
-        s.edit().putString(decrypt(-26911, 21173), Atype).commit();
-        s.edit().putString(decrypt(-26943, -13929), an).commit();
+        s.edit().putString(decrypt(-26911, 21173), appId).commit();
+        s.edit().putString(decrypt(-26943, -13929), adId).commit();
         s.edit().putInt(decrypt(-26919, -24707), randTap).commit();
         s.edit().putInt(decrypt(-26971, 29299), AdTapOnly).commit();
     }
 
     public static String getAdsListJson(Context context) {
         SharedPreferences appP = context.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE);
-        JSONArray adjsjj = null;
+        JSONArray adsJson = null;
         try {
             String str = appP.getString(decrypt(-26947, -30416), "");
             String checkValue = new String(Base64.decode(str.getBytes(), Base64.CRLF));
             if (JsonUtils.isValid(checkValue)) {
                 JSONObject j = new JSONObject(checkValue);
                 if (j.has(decrypt(-26894, -15685))) {
-                    adjsjj = j.getJSONArray(decrypt(-26934, -26101));
+                    adsJson = j.getJSONArray(decrypt(-26934, -26101));
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        if (adjsjj == null) {
+        if (adsJson == null) {
             AdLog.e(decrypt(-26881, -13007));
             return decrypt(-26930, -12383);
         }
-        return adjsjj.toString();
+        return adsJson.toString();
     }
 
     public static boolean hasAdsConfig(Context context) {
-        JSONObject adjsjj = null;
+        JSONObject adsJson = null;
         try {
             SharedPreferences prefStore = context.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE);
             String str = prefStore.getString(decrypt(-26947, -30416), "");
@@ -848,19 +844,19 @@ public class AdConfig {
             if (JsonUtils.isValid(checkValue)) {
                 JSONObject j = new JSONObject(checkValue);
                 if (j.has(ConfigKeys.get(ConfigKeys.ADS)))
-                    adjsjj = (JSONObject) j.get(ConfigKeys.get(ConfigKeys.ADS));
+                    adsJson = (JSONObject) j.get(ConfigKeys.get(ConfigKeys.ADS));
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (adjsjj == null)
+        if (adsJson == null)
             return false;
         else {
-            Iterator<String> keys = adjsjj.keys();
+            Iterator<String> keys = adsJson.keys();
             try {
                 while (keys.hasNext()) {
                     String key = keys.next();
-                    if (adjsjj.get(key) instanceof JSONObject) {
+                    if (adsJson.get(key) instanceof JSONObject) {
                         if (key.equalsIgnoreCase(decrypt(-26921, 20346))) {
                             return true;
                         }
@@ -876,36 +872,36 @@ public class AdConfig {
 
     private static AdInfo getAdInfo(Activity activity) {
         SharedPreferences prefStore = activity.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE);
-        JSONObject adjsjj = null;
+        JSONObject adsJson = null;
         try {
             String str = prefStore.getString(decrypt(-26947, -30416), "");
             String checkValue = new String(Base64.decode(str.getBytes(), Base64.CRLF));
             if (JsonUtils.isValid(checkValue)) {
                 JSONObject j = new JSONObject(checkValue);
                 if (j.has(ConfigKeys.get(ConfigKeys.ADS)))
-                    adjsjj = (JSONObject) j.get(ConfigKeys.get(ConfigKeys.ADS));
+                    adsJson = (JSONObject) j.get(ConfigKeys.get(ConfigKeys.ADS));
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (adjsjj == null) {
+        if (adsJson == null) {
             AdLog.e(decrypt(-26896, -8343));
             return new AdInfo("", "", "");
         }
         Iterator<String> keys;
 
-        String id1 = "", id2 = "", id3 = "";
+        String image = "", link = "", pName = "";
 
         try {
-            keys = adjsjj.keys();
+            keys = adsJson.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
-                if (adjsjj.get(key) instanceof JSONObject) {
-                    JSONObject json = (JSONObject) adjsjj.get(key);
+                if (adsJson.get(key) instanceof JSONObject) {
+                    JSONObject json = (JSONObject) adsJson.get(key);
                     if (key.equalsIgnoreCase(decrypt(-26906, 30273))) {
-                        id1 = JsonUtils.getString(json, ConfigKeys.get(ConfigKeys.IMAGE), "");
-                        id2 = JsonUtils.getString(json, ConfigKeys.get(ConfigKeys.LINK), "");
-                        id3 = JsonUtils.getString(json, decrypt(-26904, -17372), "");
+                        image = JsonUtils.getString(json, ConfigKeys.get(ConfigKeys.IMAGE), "");
+                        link = JsonUtils.getString(json, ConfigKeys.get(ConfigKeys.LINK), "");
+                        pName = JsonUtils.getString(json, decrypt(-26904, -17372), "");
                     }
                 }
             }
@@ -913,11 +909,11 @@ public class AdConfig {
             e.printStackTrace();
         }
 
-        if (TextUtils.isEmpty(id1) || TextUtils.isEmpty(id2)) {
+        if (TextUtils.isEmpty(image) || TextUtils.isEmpty(link)) {
             AdLog.e(decrypt(-26944, 23975));
             return new AdInfo("", "", "");
         }
-        return new AdInfo(id2, id1, id3);
+        return new AdInfo(link, image, pName);
     }
 
     private static boolean isWithinPercent( /* Between 0 and 100, e.g 50 for 50%*/
@@ -938,16 +934,16 @@ public class AdConfig {
             return;
         }
         SharedPreferences prefStore = activity.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE);
-        JSONObject adjsjj = null;
+        JSONObject adsJson = null;
 
         try {
             String str = prefStore.getString(decrypt(-26947, -30416), "");
             String checkValue = new String(Base64.decode(str.getBytes(), Base64.CRLF));
             if (!JsonUtils.isValid(checkValue)) {
-                adjsjj = buildAdConfig(type, activity);
+                adsJson = buildAdConfig(type, activity);
             } else {
                 JSONObject j = new JSONObject(checkValue);
-                adjsjj = j.has(ConfigKeys.get(ConfigKeys.ADS)) ? (JSONObject) j.get(ConfigKeys.get(ConfigKeys.ADS)) : null;
+                adsJson = j.has(ConfigKeys.get(ConfigKeys.ADS)) ? (JSONObject) j.get(ConfigKeys.get(ConfigKeys.ADS)) : null;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -964,12 +960,12 @@ public class AdConfig {
         AdLoader ad;
 
         try {
-            keys = adjsjj.keys();
+            keys = adsJson.keys();
 
             while (keys.hasNext()) {
                 String key = keys.next();
-                if (adjsjj.get(key) instanceof JSONObject) {
-                    JSONObject json = (JSONObject) adjsjj.get(key);
+                if (adsJson.get(key) instanceof JSONObject) {
+                    JSONObject json = (JSONObject) adsJson.get(key);
                     if (!key.equalsIgnoreCase(type)) {
                         key.equalsIgnoreCase(decrypt(-26885, -3071));
                         continue;
@@ -988,9 +984,9 @@ public class AdConfig {
 
         if (shouldShowAd(type, AdtapforadInit, AdtapforLoad, activity)) {
             for (int i = 0; i < adEntries.size(); i++) {
-                AdEntry ds1 = adEntries.get(i);
-                if (ds1.getType().equalsIgnoreCase(type)) {
-                    ad = ds1.getLoader();
+                AdEntry entry = adEntries.get(i);
+                if (entry.getType().equalsIgnoreCase(type)) {
+                    ad = entry.getLoader();
                     if (ad.adUnits.isEmpty()) {
                         if (adListener == null) {
                             continue;
@@ -1018,16 +1014,16 @@ public class AdConfig {
         s.edit().putInt(decrypt(-26891, -16304), rand_tap_play).commit();
     }
 
-    private static boolean shouldShowAd(String type, int aT, int sT, Context context) {
-        if (aT == 0 || sT == 0)
+    private static boolean shouldShowAd(String type, int startCount, int interval, Context context) {
+        if (startCount == 0 || interval == 0)
             return false;
         SharedPreferences preferences = context.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE);
-        int ds = preferences.getInt(ConfigKeys.get(ConfigKeys.SHOW_COUNT_PREFIX) + type, 0);
-        if (ds < aT)
+        int showCount = preferences.getInt(ConfigKeys.get(ConfigKeys.SHOW_COUNT_PREFIX) + type, 0);
+        if (showCount < startCount)
             return false;
-        if (ds == aT)
+        if (showCount == startCount)
             return true;
-        return (ds - aT) % sT == 0;
+        return (showCount - startCount) % interval == 0;
     }
 
     public static String getMoreApp(Context context) {
@@ -1038,7 +1034,7 @@ public class AdConfig {
             AdLog.e(s);
             checkValue = new String(Base64.decode(s.getBytes(), Base64.CRLF));
             if (JsonUtils.isValid(checkValue)) {
-                return checkValue.toString();
+                return checkValue;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1053,10 +1049,10 @@ public class AdConfig {
                 AdLog.e(decrypt(-26946, 22782));
                 return;
             }
-            String Atype = getAdInfo(activity).getAppId();
+            String network = getAdInfo(activity).getAppId();
             String adId = getAdInfo(activity).getAdsType();
 
-            activity.runOnUiThread(new ExitAdRunnable(activity, adId, Atype));
+            activity.runOnUiThread(new ExitAdRunnable(activity, adId, network));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1064,7 +1060,7 @@ public class AdConfig {
     }
 
     public static String getRatingDialog(Context context) {
-        JSONObject adjsjj = null;
+        JSONObject adsJson = null;
         SharedPreferences appP = context.getSharedPreferences(decrypt(-26935, 26274), Context.MODE_PRIVATE);
         try {
             String str = appP.getString(decrypt(-26947, -30416), "");
@@ -1072,40 +1068,40 @@ public class AdConfig {
             if (JsonUtils.isValid(checkValue)) {
                 JSONObject j = new JSONObject(checkValue);
                 if (j.has(ConfigKeys.get(ConfigKeys.ADS))) {
-                    adjsjj = (JSONObject) j.get(ConfigKeys.get(ConfigKeys.ADS));
+                    adsJson = (JSONObject) j.get(ConfigKeys.get(ConfigKeys.ADS));
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (adjsjj == null) {
+        if (adsJson == null) {
             AdLog.e(decrypt(-26896, -8343));
             return "";
         }
         Iterator<String> keys;
         try {
-            keys = adjsjj.keys();
-            int id4 = 0;
+            keys = adsJson.keys();
+            int percent = 0;
             while (keys.hasNext()) {
                 String key = keys.next();
-                if (adjsjj.get(key) instanceof JSONObject) {
-                    JSONObject json = (JSONObject) adjsjj.get(key);
+                if (adsJson.get(key) instanceof JSONObject) {
+                    JSONObject json = (JSONObject) adsJson.get(key);
                     if (!key.equalsIgnoreCase(decrypt(-26903, 11514))) {
                         continue;
                     }
-                    String id1 = JsonUtils.getString(json, ConfigKeys.get(ConfigKeys.LINK), "");
+                    String link = JsonUtils.getString(json, ConfigKeys.get(ConfigKeys.LINK), "");
                     String ADVER = AdLog.getDeviceKey(context);
                     JSONObject adver_os_arr_json = json.getJSONObject(decrypt(-26940, 8481));
                     if (adver_os_arr_json != null) {
                         JSONObject o = adver_os_arr_json.has(ADVER)
                                 ? adver_os_arr_json.getJSONObject(ADVER)
                                 : adver_os_arr_json.getJSONObject(decrypt(-26885, -3071));
-                        id4 = JsonUtils.getInt(o, decrypt(-26928, -8624), 0);
+                        percent = JsonUtils.getInt(o, decrypt(-26928, -8624), 0);
                     }
-                    AdLog.e(id1 + decrypt(-26926, -6986) + id4);
+                    AdLog.e(link + decrypt(-26926, -6986) + percent);
 
-                    if (isWithinPercent(id4)) {
-                        return id1;
+                    if (isWithinPercent(percent)) {
+                        return link;
                     }
                 }
             }
@@ -1142,11 +1138,11 @@ public class AdConfig {
         }
     }
 
-    public static void setDefaultAds(Context context, String Atype, String at, String an,
+    public static void setDefaultAds(Context context, String type, String appId, String adId,
                                      int randTap, int AdTapOnly) {
-        SharedPreferences s = context.getSharedPreferences(decrypt(-26887, 26676) + Atype, Context.MODE_PRIVATE);
-        s.edit().putString(decrypt(-26911, 21173), at).commit();
-        s.edit().putString(decrypt(-26943, -13929), an).commit();
+        SharedPreferences s = context.getSharedPreferences(decrypt(-26887, 26676) + type, Context.MODE_PRIVATE);
+        s.edit().putString(decrypt(-26911, 21173), appId).commit();
+        s.edit().putString(decrypt(-26943, -13929), adId).commit();
         s.edit().putInt(decrypt(-26919, -24707), randTap).commit();
         s.edit().putInt(decrypt(-26971, 29299), AdTapOnly).commit();
     }

@@ -5,16 +5,16 @@ import android.app.Activity;
 public class ExitAdRunnable implements Runnable {
     private final Activity activity;
     private final String adId;
-    private final String Atype;
+    private final String network;
 
-    public ExitAdRunnable(Activity activity, String adId, String Atype) {
+    public ExitAdRunnable(Activity activity, String adId, String network) {
         this.activity = activity;
         this.adId = adId;
-        this.Atype = Atype;
+        this.network = network;
     }
 
     @Override
     public void run() {
-        AdConfig.loadAdByType(Atype, adId, activity);
+        AdConfig.loadAdByType(network, adId, activity);
     }
 }
