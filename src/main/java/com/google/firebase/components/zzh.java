@@ -21,19 +21,19 @@ class zzh implements Publisher, Subscriber {
      * are concurrent so publish can walk an entry set after leaving the lock.
      */
     private final Map<Class<?>, ConcurrentHashMap<EventHandler<Object>, Executor>>
-            zza = new HashMap<>();
+            handlerMap = new HashMap<>();
     // Holds published events until zza() is called; null afterwards.
-    private Queue<Event<?>> zzb = new ArrayDeque<>();
-    private final Executor zzc;
+    private Queue<Event<?>> pendingEvents = new ArrayDeque<>();
+    private final Executor defaultExecutor;
 
     zzh(Executor defaultExecutor) {
-        this.zzc = defaultExecutor;
+        this.defaultExecutor = defaultExecutor;
     }
 
     /** Returns the handlers registered for the type of the specified event. */
-    private Set<Map.Entry<EventHandler<Object>, Executor>> zza(Event<?> event) {
+    private Set<Map.Entry<EventHandler<Object>, Executor>> getHandlers(Event<?> event) {
         synchronized (this) {
-            ConcurrentHashMap<EventHandler<Object>, Executor> value = zza.get(event.getType());
+            ConcurrentHashMap<EventHandler<Object>, Executor> value = handlerMap.get(event.getType());
             if (value == null) {
                 return Collections.<Map.Entry<EventHandler<Object>, Executor>>emptySet();
             }
@@ -46,15 +46,15 @@ class zzh implements Publisher, Subscriber {
         Preconditions.checkNotNull(event);
         synchronized (this) {
             // Until zza() runs, events are only queued and no handler sees them.
-            if (zzb != null) {
-                zzb.add(event);
+            if (pendingEvents != null) {
+                pendingEvents.add(event);
                 return;
             }
         }
 
         // Runs outside the lock, so a handler added or removed meanwhile may or may not get this
         // event. Each handler runs on the executor it subscribed with.
-        for (final Map.Entry<EventHandler<Object>, Executor> entry : zza(event)) {
+        for (final Map.Entry<EventHandler<Object>, Executor> entry : getHandlers(event)) {
             entry.getValue().execute(() -> entry.getKey().handle((Event<Object>) event));
         }
     }
@@ -69,7 +69,7 @@ class zzh implements Publisher, Subscriber {
      */
     @Override
     public <T> void subscribe(Class<T> type, EventHandler<? super T> handler) {
-        subscribe(type, zzc, handler);
+        subscribe(type, defaultExecutor, handler);
     }
 
     /**
@@ -86,10 +86,10 @@ class zzh implements Publisher, Subscriber {
             Preconditions.checkNotNull(type);
             Preconditions.checkNotNull(handler);
             Preconditions.checkNotNull(executor);
-            if (!zza.containsKey(type)) {
-                zza.put(type, new ConcurrentHashMap<EventHandler<Object>, Executor>());
+            if (!handlerMap.containsKey(type)) {
+                handlerMap.put(type, new ConcurrentHashMap<EventHandler<Object>, Executor>());
             }
-            zza.get(type).put((EventHandler<Object>) handler, executor);
+            handlerMap.get(type).put((EventHandler<Object>) handler, executor);
         }
     }
 
@@ -99,12 +99,12 @@ class zzh implements Publisher, Subscriber {
         synchronized (this) {
             Preconditions.checkNotNull(type);
             Preconditions.checkNotNull(handler);
-            if (zza.containsKey(type)) {
-                ConcurrentHashMap<EventHandler<Object>, Executor> handlers = zza.get(type);
+            if (handlerMap.containsKey(type)) {
+                ConcurrentHashMap<EventHandler<Object>, Executor> handlers = handlerMap.get(type);
                 handlers.remove(handler);
                 // Drops the type once its last handler is gone, so the map keeps no empty entries.
                 if (handlers.isEmpty()) {
-                    zza.remove(type);
+                    handlerMap.remove(type);
                 }
             }
         }
@@ -112,14 +112,14 @@ class zzh implements Publisher, Subscriber {
 
     /** Stops queueing and posts all events queued so far to the subscribers. */
     final void zza() {
-        // zzb is swapped to null under the lock, so later publish calls deliver directly. The
+        // pendingEvents is swapped to null under the lock, so later publish calls deliver directly. The
         // queued events are then replayed outside the lock in publish order. A second call does
         // nothing.
         Queue<Event<?>> pendingCopy = null;
         synchronized (this) {
-            if (zzb != null) {
-                pendingCopy = zzb;
-                zzb = null;
+            if (pendingEvents != null) {
+                pendingCopy = pendingEvents;
+                pendingEvents = null;
             }
         }
         if (pendingCopy != null) {

@@ -8,27 +8,27 @@ final class zzj<T> implements Provider<T> {
      * Marks a value not yet computed. It differs from null, so a factory that returns null still
      * counts as done.
      */
-    private static final Object zza = new Object();
+    private static final Object UNINITIALIZED = new Object();
     // These fields are volatile since they are checked by the double-checked locking below.
-    private volatile Object zzb = zza;
-    private volatile Provider<T> zzc;
+    private volatile Object instance = UNINITIALIZED;
+    private volatile Provider<T> provider;
 
     zzj(ComponentFactory<T> factory, ComponentContainer container) {
-        this.zzc = () -> factory.create(container);
+        this.provider = () -> factory.create(container);
     }
 
     @Override
     public final T get() {
-        T result = (T) zzb;
-        if (result == zza) {
+        T result = (T) instance;
+        if (result == UNINITIALIZED) {
             synchronized (this) {
-                result = (T) zzb;
-                if (result == zza) {
-                    // The factory runs at most once. zzc is never read again, so it is cleared.
-                    result = zzc.get();
-                    zzb = result;
+                result = (T) instance;
+                if (result == UNINITIALIZED) {
+                    // The factory runs at most once. provider is never read again, so it is cleared.
+                    result = provider.get();
+                    instance = result;
                     // Clear out our reference to the delegate.
-                    zzc = null;
+                    provider = null;
                 }
             }
         }

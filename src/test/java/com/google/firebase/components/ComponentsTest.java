@@ -88,7 +88,7 @@ public class ComponentsTest {
         bus.publish(event("b"));
         assertEquals(1, log.size());
         // No behaviour tells an empty entry from a dropped one, so look at the map itself.
-        Field field = zzh.class.getDeclaredField("zza");
+        Field field = zzh.class.getDeclaredField("handlerMap");
         field.setAccessible(true);
         assertFalse(((Map<?, ?>) field.get(bus)).containsKey(String.class));
 
