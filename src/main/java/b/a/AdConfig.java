@@ -506,7 +506,7 @@ public class AdConfig {
             );
         layoutParams.gravity = gravity;
         try {
-            new Handler(Looper.getMainLooper()).post(new BannerRunnable2(context, windowManager, img, url, layoutParams, lastbtn));
+            new Handler(Looper.getMainLooper()).post(new BannerRunnable(context, windowManager, img, url, layoutParams));
         } catch (Exception e) {
             e.printStackTrace();
         }
