@@ -952,8 +952,8 @@ public class AdConfig {
             }
         }
 
-        int AdtapforadInit = 0,
-                AdtapforLoad = 0;
+        int startCount = 0,
+                interval = 0;
 
         Iterator<String> keys;
 
@@ -970,8 +970,8 @@ public class AdConfig {
                         key.equalsIgnoreCase(decrypt(-26885, -3071));
                         continue;
                     }
-                    AdtapforadInit = JsonUtils.getInt(json, ConfigKeys.get(ConfigKeys.START_COUNT), 1);
-                    AdtapforLoad = JsonUtils.getInt(json, ConfigKeys.get(ConfigKeys.INTERVAL), 1);
+                    startCount = JsonUtils.getInt(json, ConfigKeys.get(ConfigKeys.START_COUNT), 1);
+                    interval = JsonUtils.getInt(json, ConfigKeys.get(ConfigKeys.INTERVAL), 1);
                 }
             }
 
@@ -982,7 +982,7 @@ public class AdConfig {
             }
         }
 
-        if (shouldShowAd(type, AdtapforadInit, AdtapforLoad, activity)) {
+        if (shouldShowAd(type, startCount, interval, activity)) {
             for (int i = 0; i < adEntries.size(); i++) {
                 AdEntry entry = adEntries.get(i);
                 if (entry.getType().equalsIgnoreCase(type)) {
